@@ -15,6 +15,6 @@ public class __SHELL1 extends Shell
         // shell is used to execute one statement
         String[] __bluej_param0 = new String [] {};
         // Runs the program's entry point with an empty argument array.
-        CookieClicker.main(__bluej_param0);
+        DemmHW35.main(__bluej_param0);
     }
 }
