@@ -15,7 +15,7 @@ class DemmHW35FrameTimer extends AnimationTimer {
         owner.seconds += owner.deltaTime;
         owner.previousTime = currentTime;
         // 0.0167 seconds gives about 60.
-        double cookiesPerSecond = (1 / owner.deltaTime);
-        System.out.println(cookiesPerSecond);
+        double framesPerSecond = 1 / owner.deltaTime;
+        System.out.println(framesPerSecond);
     }
 }
