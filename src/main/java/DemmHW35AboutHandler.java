@@ -16,8 +16,7 @@ class DemmHW35AboutHandler implements EventHandler<ActionEvent> {
         infoAlert.setTitle("About This Program...");
         // A null header leaves just title and content.
         infoAlert.setHeaderText(null);
-        String message = ""
-                + "3D Viewer++!, by Sam Rivera";
+        String message = "3D Viewer++!, by Sam Rivera";
         infoAlert.setContentText(message);
         // Blocks until the user closes the dialog.
         infoAlert.showAndWait();

@@ -16,8 +16,7 @@ class DemmHW35HelpHandler implements EventHandler<ActionEvent> {
         infoAlert.setTitle("Help");
         // A null header shows no header area, only title and content.
         infoAlert.setHeaderText(null);
-        String message = ""
-                + "Use the sliders to manipulate the 3D cube, and the ColorPicker to change its color. ";
+        String message = "Use the sliders to manipulate the 3D cube, and the ColorPicker to change its color. ";
         infoAlert.setContentText(message);
         // Waits until the dialog is dismissed before returning.
         infoAlert.showAndWait();
